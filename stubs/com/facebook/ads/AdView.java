@@ -1,5 +1,6 @@
 // Stand-in for the ad service's banner view; the ad service is not rebuilt. It takes the size's
-// height and, once loaded, shows a plain solid placeholder. No network, no placement ids.
+// height and, once loaded, shows a plain solid placeholder until destroyed. No network, no
+// placement ids.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -17,5 +18,9 @@ public class AdView extends View {
 
     public void loadAd() {
         setBackgroundColor(Color.GRAY);
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 }

@@ -100,9 +100,12 @@ public class Button7Activity extends AppCompatActivity {
 
     }
 
-    // Facebook Interstitial Ads
+    // Facebook Banner and Interstitial Ads
     @Override
     protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         if (interstitialAd != null) {
             // Releases the interstitial when the screen closes so a late load callback does not
             // try to show over a finished activity.

@@ -100,9 +100,12 @@ public class Button8Activity extends AppCompatActivity {
 
     }
 
-    // Facebook Interstitial Ads
+    // Facebook Banner and Interstitial Ads
     @Override
     protected void onDestroy() {
+        if (adView != null) {
+            adView.destroy();
+        }
         if (interstitialAd != null) {
             // The null check matters only if onCreate failed before the interstitial was created.
             interstitialAd.destroy();

@@ -84,8 +84,10 @@ public class LessonScreensTest {
     }
 
     @Test
-    public void interstitialLoadedAfterCloseShowsNothing() {
+    public void closingReleasesBannerAndInterstitial() {
+        View banner = ((LinearLayout) activity.findViewById(R.id.banner_container1)).getChildAt(0);
         controller.pause().stop().destroy();
+        assertNull(banner.getBackground());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog == null || !dialog.isShowing());
