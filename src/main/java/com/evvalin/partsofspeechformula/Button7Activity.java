@@ -31,7 +31,7 @@ public class Button7Activity extends AppCompatActivity {
         setContentView(R.layout.activity_button7);
         // The lookup must come after setContentView, otherwise textView1 is null and setText
         // fails.
-        textView1 = (TextView) findViewById(R.id.textView1);
+        textView1 = findViewById(R.id.textView1);
         // getSupportActionBar() is null when the activity theme has no action bar, so this line
         // and the title call need a theme that provides one.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
