@@ -36,9 +36,8 @@ public class Button7Activity extends AppCompatActivity {
         // and the title call need a theme that provides one.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        String str = "Conjunction (\u09b8\u0982\u09af\u09cb\u099c\u0995 \u0985\u09ac\u09cd\u09af\u09df)";
-        getSupportActionBar().setTitle(str);
-        String str1 = "যেসব Word একাধিক শব্দ, বাক্য কিংবা Clause কে সংযুক্ত করে তাদেরকে Conjunction বলে। যেমন, and, or, but, yet, for, nor, so, because etc.\n" +
+        getSupportActionBar().setTitle("Conjunction (\u09b8\u0982\u09af\u09cb\u099c\u0995 \u0985\u09ac\u09cd\u09af\u09df)");
+        textView1.setText("যেসব Word একাধিক শব্দ, বাক্য কিংবা Clause কে সংযুক্ত করে তাদেরকে Conjunction বলে। যেমন, and, or, but, yet, for, nor, so, because etc.\n" +
                 "\n" +
                 "Usually, a conjunction joins the word with another word or joins a sentence with another sentence. It is a connector. It links words, sentences, phrases or clauses.\n" +
                 "\n" +
@@ -46,8 +45,7 @@ public class Button7Activity extends AppCompatActivity {
                 "\n" +
                 "Saif and Sourav are good friends. (এখানে দুটি শব্দকে সংযুক্ত করেছে)\n" +
                 "Akash is a boy, but Mou is a girl. (দুটি clause কে সংযুক্ত করেছে)\n" +
-                "She gave me the letter and then she quickly (দুটি clause কে সংযুক্ত করেছে)";
-        textView1.setText(str1);
+                "She gave me the letter and then she quickly (দুটি clause কে সংযুক্ত করেছে)");
 
 
         //Facebook Banner Ads

@@ -34,12 +34,11 @@ public class Button8Activity extends AppCompatActivity {
         // already built the view tree.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        String str = "Interjection (\u0986\u09ac\u09c7\u0997\u09b8\u09c2\u099a\u0995 \u0985\u09ac\u09cd\u09af\u09df)";
-        getSupportActionBar().setTitle(str);
+        getSupportActionBar().setTitle("Interjection (\u0986\u09ac\u09c7\u0997\u09b8\u09c2\u099a\u0995 \u0985\u09ac\u09cd\u09af\u09df)");
         // If activity_button8 has no view with id textView1, this returns null and the setText
         // below throws.
         textView1 = findViewById(R.id.textView1);
-        String str1 = "It expresses strong feelings, emotions and sudden changes of mind. It may be sudden happiness or sadness.\n" +
+        textView1.setText("It expresses strong feelings, emotions and sudden changes of mind. It may be sudden happiness or sadness.\n" +
                 "\n" +
                 "Interjection \u09b9\u09a0\u09be\u09ce \u0995\u09b0\u09c7 \u09ae\u09a8\u09c7\u09b0 \u0986\u09ac\u09c7\u0997 \u0995\u09bf\u0982\u09ac\u09be \u0985\u09a8\u09c1\u09ad\u09c2\u09a4\u09bf\u09b0 \u0995\u09cb\u09a8 \u09aa\u09b0\u09bf\u09ac\u09b0\u09cd\u09a4\u09a8/\u09aa\u09cd\u09b0\u0995\u09be\u09b6 \u0995\u09c7 \u09ac\u09c1\u099d\u09be\u09df\u0964 \u09af\u09c7\u09ae\u09a8, Hurrah, Alas, Oh, Bravo, Ouch, Ah etc.\n" +
                 "\n" +
@@ -47,8 +46,7 @@ public class Button8Activity extends AppCompatActivity {
                 "\n" +
                 "Alas! Her father is dead.\n" +
                 "Hurrah! We’ve won the game.\n" +
-                "Oh! What a beautiful girl she is!";
-        textView1.setText(str1);
+                "Oh! What a beautiful girl she is!");
 
 
         //Facebook Banner Ads
